@@ -1,0 +1,14 @@
+package com.ixvino.pallaso
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+
+open class AboutUsActivity : AppCompatActivity() {
+    open val text = "This app brings you the musician's videos and biography."
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).also { it.text = text })
+    }
+}

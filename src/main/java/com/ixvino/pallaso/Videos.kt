@@ -1,0 +1,3 @@
+package com.ixvino.pallaso
+
+data class Videos(val title: String)
