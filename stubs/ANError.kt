@@ -1,4 +1,4 @@
-// Stand-in for Fast Android Networking's request error.
+// Stand-in for Fast Android Networking.
 package com.androidnetworking.error
 
 class ANError(cause: Throwable) : Exception(cause)

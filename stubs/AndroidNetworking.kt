@@ -1,4 +1,4 @@
-// Stand-in for Fast Android Networking: a GET on its own thread, its answer handed to the main thread.
+// Stand-in for Fast Android Networking.
 package com.androidnetworking
 
 import android.os.Handler
@@ -13,16 +13,11 @@ object AndroidNetworking {
     class Request(private val url: String) {
         fun build() = this
 
-        fun getAsString(listener: StringRequestListener) {
-            val main = Handler(Looper.getMainLooper())
-            Thread {
-                try {
-                    val response = URL(url).readText()
-                    main.post { listener.onResponse(response) }
-                } catch (e: Exception) {
-                    main.post { listener.onError(ANError(e)) }
-                }
-            }.start()
-        }
+        fun getAsString(listener: StringRequestListener) = Thread {
+            val response = runCatching { URL(url).readText() }
+            Handler(Looper.getMainLooper()).post {
+                response.onSuccess(listener::onResponse).onFailure { listener.onError(ANError(it)) }
+            }
+        }.start()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat: the platform Activity and its action bar.
+// Stand-in for AndroidX AppCompat.
 package androidx.appcompat.app
 
 import android.app.Activity

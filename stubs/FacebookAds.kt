@@ -1,4 +1,4 @@
-// Stand-in for Audience Network ads: an empty banner view that loads no ad.
+// Stand-in for Audience Network, showing no ad.
 package com.facebook.ads
 
 import android.content.Context

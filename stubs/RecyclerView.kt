@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: a vertical list binding every item of its adapter.
+// Stand-in for AndroidX RecyclerView: a vertical list.
 package androidx.recyclerview.widget
 
 import android.content.Context
@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 
 class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var layoutManager: LinearLayoutManager? = null
-    var adapter: Adapter<*>? = null
+    var adapter: Adapter<ViewHolder>? = null
         set(value) {
             field = value
-            removeAllViews()
-            for (position in 0 until (value?.getItemCount() ?: 0)) addView(value!!.bind(this, position))
+            for (position in 0 until value!!.getItemCount())
+                addView(value.onCreateViewHolder(this, 0).also { value.onBindViewHolder(it, position) }.itemView)
         }
 
     init {
@@ -24,9 +24,6 @@ class RecyclerView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
         abstract fun onBindViewHolder(holder: VH, position: Int)
         abstract fun getItemCount(): Int
-
-        fun bind(parent: ViewGroup, position: Int) =
-            onCreateViewHolder(parent, 0).also { onBindViewHolder(it, position) }.itemView
     }
 
     abstract class ViewHolder(val itemView: View)

@@ -1,4 +1,4 @@
-// Stand-in for the Start.io SDK: starts nothing and shows no ad.
+// Stand-in for the Start.io SDK, showing no ad.
 package com.startapp.sdk.adsbase
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for Fast Android Networking's listener of a string answer.
+// Stand-in for Fast Android Networking.
 package com.androidnetworking.interfaces
 
 import com.androidnetworking.error.ANError

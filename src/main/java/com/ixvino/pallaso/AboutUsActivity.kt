@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 open class AboutUsActivity : AppCompatActivity() {
-    open val text = "This app brings you the musician's videos and biography."
+    open val text = "The musician's videos and biography."
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

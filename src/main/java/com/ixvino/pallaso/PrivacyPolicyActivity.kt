@@ -1,5 +1,5 @@
 package com.ixvino.pallaso
 
 class PrivacyPolicyActivity : AboutUsActivity() {
-    override val text = "This app keeps no personal data. Its ads come from Audience Network and Start.io."
+    override val text = "No personal data is kept. Ads: Audience Network, Start.io."
 }

@@ -6,14 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class VideosAdapter(private val context: Context, private val videos: ArrayList<Videos>) :
-    RecyclerView.Adapter<VideosAdapter.ViewHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class ViewHolder(val title: TextView) : RecyclerView.ViewHolder(title)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        object : RecyclerView.ViewHolder(TextView(context)) {}
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(TextView(context))
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.title.text = videos[position].title
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder.itemView as TextView).text = videos[position].title
     }
 
     override fun getItemCount() = videos.size
