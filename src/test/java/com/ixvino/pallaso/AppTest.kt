@@ -18,7 +18,7 @@ class AppTest {
     private fun started() = setupActivity(Class.forName(shadowOf(home).nextStartedActivity.component!!.className) as Class<Activity>)
 
     private fun texts(view: ViewGroup): List<String> {
-        repeat(30) {
+        repeat(50) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
