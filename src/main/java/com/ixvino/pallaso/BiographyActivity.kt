@@ -32,10 +32,10 @@ class BiographyActivity : AppCompatActivity() {
         AndroidNetworking.get("http://apps.example/AppFiles/MusicianApps2021/api/get_biography.php?musician_key=artist")
             .build().getAsString(object : StringRequestListener{
                 override fun onResponse(response: String?) {
-                    val array = JSONArray(response)
+                    val array = runCatching { JSONArray(response) }.getOrElse { return }
                     if(array.length() != 0) {
-                        val obj = array.getJSONObject(0)
-                        val html = obj.getString("biography")
+                        val obj = array.optJSONObject(0) ?: return
+                        val html = obj.optString("biography")
                         findViewById<HtmlTextView>(R.id.html_text).setHtml(html, HtmlHttpImageGetter(findViewById<HtmlTextView>(R.id.html_text)))
                     }
                 }

@@ -103,7 +103,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun displayVideos(response: String) {
         val type = object : TypeToken<ArrayList<Videos>>() {}.type
-        val videos = Gson().fromJson<ArrayList<Videos>>(response, type)
+        val videos = runCatching { Gson().fromJson<ArrayList<Videos>>(response, type) }.getOrNull() ?: return
         val videosAdapter = VideosAdapter(this@HomeActivity, videos)
         val viewRvVideos: RecyclerView = findViewById(R.id.recycler_view_videos)
         viewRvVideos.adapter = videosAdapter
