@@ -43,8 +43,8 @@ class HomeActivity : AppCompatActivity() {
         editor = prefs.edit()
         connection = InternetConnection.getInstance(context)
 
-        val viewRv_videos: RecyclerView = findViewById(R.id.recycler_view_videos)
-        viewRv_videos.layoutManager = LinearLayoutManager(context)
+        val viewRvVideos: RecyclerView = findViewById(R.id.recycler_view_videos)
+        viewRvVideos.layoutManager = LinearLayoutManager(context)
 
         downloadVideos()
 
