@@ -82,9 +82,7 @@ class HomeActivity : AppCompatActivity() {
                 connection.preferenceEditor!!.putString("response", s).apply()
             },
             Response.ErrorListener {
-                Toast.makeText(this@HomeActivity, "No Internet Connection", Toast.LENGTH_SHORT).run {
-                    show()
-                }
+                Toast.makeText(this@HomeActivity, "No Internet Connection", Toast.LENGTH_SHORT).show()
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 // fall back to the last cached response
                 val response = connection.preferences!!.getString("response", "")
